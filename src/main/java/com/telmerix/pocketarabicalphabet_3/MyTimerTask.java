@@ -36,7 +36,7 @@ public class MyTimerTask extends TimerTask
 		resID = activity.getResources().getIdentifier(LetterName, 
 				                      "raw", activity.getPackageName());
 		Sound.playSound(context, 
-	           Uri.parse("android.resource://com.telmerix.pocketarabicalphabet/"
+	           Uri.parse("android.resource://" + activity.getPackageName() + "/"
 	        		                                       + String.valueOf(resID)), ltl);	
 	}
 }

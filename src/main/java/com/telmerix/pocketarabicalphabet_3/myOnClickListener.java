@@ -42,7 +42,7 @@ public class myOnClickListener implements View.OnClickListener
 		// onClick runs on the UI thread. When the sound is audible, playSound holds that thread
 		// for its 3-second sleep.
 		Sound.playSound(context, 
-	                          Uri.parse("android.resource://com.telmerix.pocketarabicalphabet/"
+	                          Uri.parse("android.resource://" + activity.getPackageName() + "/"
 	        		                                       + String.valueOf(resID)), ltl);
 	}
 	
