@@ -36,6 +36,10 @@ public class Sound
         		                            Context.AUDIO_SERVICE);
 
         mediaPlayer = new MediaPlayer();
+
+        // Notify the table layout when playback completes
+        mediaPlayer.setOnCompletionListener(
+        		new MyOnCompletionListener(mediaPlayer, ltl));
         try 
         {
 			// The data source is set before the volume check, so an unreadable Uri is logged even
@@ -54,17 +58,21 @@ public class Sound
 				// sound is audible.
 				Thread.sleep(3000);
 			}
+			else
+			{
+				// Nothing plays, so release the player and the table layout at once
+				mediaPlayer.release();
+				ltl.setClickable(true);
+			}
         } 
         catch (IOException e) 
         {
 			Log.e("Error", "Error loading audio file");
+			mediaPlayer.release();
+			ltl.setClickable(true);
 		}
 		catch (InterruptedException e) 
 		{
 		}
-	        
-        // Notify the table layout when playback completes
-        mediaPlayer.setOnCompletionListener(
-        		new MyOnCompletionListener(mediaPlayer, ltl));
     }
 }

@@ -93,6 +93,6 @@ public class LearnTest
 		ltl.ivList.get(Arrays.asList(ltl.LetterNames).indexOf("kaf")).performClick();
 		
 		ShadowMediaPlayer player = shadowOf(ReflectionHelpers.<MediaPlayer>getStaticField(Sound.class, "mediaPlayer"));
-		assertEquals(State.INITIALIZED, player.getState());
+		assertEquals(State.END, player.getState());
 	}
 }
