@@ -38,8 +38,8 @@ public class Sound
         mediaPlayer = new MediaPlayer();
 
         // Notify the table layout when playback completes
-        mediaPlayer.setOnCompletionListener(
-        		new MyOnCompletionListener(mediaPlayer, ltl));
+        MyOnCompletionListener listener = new MyOnCompletionListener(mediaPlayer, ltl);
+        mediaPlayer.setOnCompletionListener(listener);
         try 
         {
 			// The data source is set before the volume check, so an unreadable Uri is logged even
@@ -61,15 +61,13 @@ public class Sound
 			else
 			{
 				// Nothing plays, so release the player and the table layout at once
-				mediaPlayer.release();
-				ltl.setClickable(true);
+				listener.onCompletion(mediaPlayer);
 			}
         } 
         catch (IOException e) 
         {
 			Log.e("Error", "Error loading audio file");
-			mediaPlayer.release();
-			ltl.setClickable(true);
+			listener.onCompletion(mediaPlayer);
 		}
 		catch (InterruptedException e) 
 		{
