@@ -43,7 +43,6 @@ public class learn_tablelayout extends TableLayout
 	// Variables used in constructing table layout views
 	private Context context;
 	private Activity activity;
-	private static final String unusedText = null;
 	
 	// Letter names used to calculate resource ID
 	public String[] LetterNames = {"baa", "alif", "thaa", "taa", "haa",
