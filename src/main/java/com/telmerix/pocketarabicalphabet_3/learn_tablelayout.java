@@ -91,8 +91,7 @@ public class learn_tablelayout extends TableLayout
     		// name.
     		int resId1 = 
     				getResources().getIdentifier("_" + LetterName1, "drawable", activity.getPackageName());
-    		Resources res1 = getResources();
-    		image1 = decodeSampledBitmapFromResource2(res1, resId1, half_width);
+    		image1 = decodeSampledBitmapFromResource2(getResources(), resId1, half_width);
 
             // Layout the image
             iv1.setImageBitmap(image1);
@@ -114,8 +113,7 @@ public class learn_tablelayout extends TableLayout
         	String LetterName2 = LetterNames[i*2+1];
     		int resId2 = 
     				getResources().getIdentifier("_" + LetterName2, "drawable", activity.getPackageName());
-    		Resources res2 = getResources();
-    		image2 = decodeSampledBitmapFromResource2(res2, resId2, half_width);
+    		image2 = decodeSampledBitmapFromResource2(getResources(), resId2, half_width);
 
             // Layout the image
             iv2.setPadding(0, 0, 0, 0);
